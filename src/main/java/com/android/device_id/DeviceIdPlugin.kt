@@ -19,9 +19,8 @@ class DeviceIdPlugin : FlutterPlugin {
     }
 
     private fun setupMethodChannel(flutterPluginBinding: FlutterPlugin.FlutterPluginBinding) {
-        val handler = MethodCallHandlerImpl(flutterPluginBinding.applicationContext)
         // Must match the channel name used on the Dart side.
         channel = MethodChannel(flutterPluginBinding.binaryMessenger, "device_id")
-        channel.setMethodCallHandler(handler)
+        channel.setMethodCallHandler(MethodCallHandlerImpl(flutterPluginBinding.applicationContext))
     }
 }
